@@ -1,0 +1,4 @@
+// Stand-in for TFC's forging steps on 1.21: the ordinal is the button id the server reads.
+package net.dries007.tfc.common.component.forge;
+
+public enum ForgeStep { HIT_LIGHT, HIT_MEDIUM, HIT_HARD, DRAW, PUNCH, BEND, UPSET, SHRINK }

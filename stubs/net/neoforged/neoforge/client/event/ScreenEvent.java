@@ -1,0 +1,43 @@
+// Stand-in for NeoForge's screen events: a key pressed on an open screen.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.neoforged.bus.api.Event;
+
+public abstract class ScreenEvent extends Event {
+    private final Screen screen;
+
+    protected ScreenEvent(Screen screen) {
+        this.screen = screen;
+    }
+
+    public Screen getScreen() {
+        return screen;
+    }
+
+    public abstract static class KeyPressed extends ScreenEvent {
+        private final int keyCode;
+        private final int scanCode;
+
+        protected KeyPressed(Screen screen, int keyCode, int scanCode) {
+            super(screen);
+            this.keyCode = keyCode;
+            this.scanCode = scanCode;
+        }
+
+        public int getKeyCode() {
+            return keyCode;
+        }
+
+        public int getScanCode() {
+            return scanCode;
+        }
+
+        /** Fired before the screen handles the key. */
+        public static class Pre extends KeyPressed {
+            public Pre(Screen screen, int keyCode, int scanCode) {
+                super(screen, keyCode, scanCode);
+            }
+        }
+    }
+}
