@@ -8,7 +8,6 @@ import net.dries007.tfc.network.ScreenButtonPacket;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
 import net.neoforged.bus.api.IEventBus;
@@ -36,42 +35,42 @@ public class ClientForgeEventHandler
                 && event.getScreen() instanceof AnvilScreen) {
             // The step travels as its ordinal, so client and server need the same ForgeStep order.
             PacketDistributor.sendToServer(
-                    new ScreenButtonPacket(ForgeStep.HIT_LIGHT.ordinal()), new CustomPacketPayload[0]);
+                    new ScreenButtonPacket(ForgeStep.HIT_LIGHT.ordinal()));
         }
         if(KeyBindings.MEDIUM_HIT.isActiveAndMatches(InputConstants.getKey(event.getKeyCode(), event.getScanCode()))
                 && event.getScreen() instanceof AnvilScreen) {
             PacketDistributor.sendToServer(
-                    new ScreenButtonPacket(ForgeStep.HIT_MEDIUM.ordinal()), new CustomPacketPayload[0]);
+                    new ScreenButtonPacket(ForgeStep.HIT_MEDIUM.ordinal()));
         }
         if(KeyBindings.HEAVY_HIT.isActiveAndMatches(InputConstants.getKey(event.getKeyCode(), event.getScanCode()))
                 && event.getScreen() instanceof AnvilScreen) {
             PacketDistributor.sendToServer(
-                    new ScreenButtonPacket(ForgeStep.HIT_HARD.ordinal()), new CustomPacketPayload[0]);
+                    new ScreenButtonPacket(ForgeStep.HIT_HARD.ordinal()));
         }
         if(KeyBindings.DRAW.isActiveAndMatches(InputConstants.getKey(event.getKeyCode(), event.getScanCode()))
                 && event.getScreen() instanceof AnvilScreen) {
             PacketDistributor.sendToServer(
-                    new ScreenButtonPacket(ForgeStep.DRAW.ordinal()), new CustomPacketPayload[0]);
+                    new ScreenButtonPacket(ForgeStep.DRAW.ordinal()));
         }
         if(KeyBindings.PUNCH.isActiveAndMatches(InputConstants.getKey(event.getKeyCode(), event.getScanCode()))
                 && event.getScreen() instanceof AnvilScreen) {
             PacketDistributor.sendToServer(
-                    new ScreenButtonPacket(ForgeStep.PUNCH.ordinal()), new CustomPacketPayload[0]);
+                    new ScreenButtonPacket(ForgeStep.PUNCH.ordinal()));
         }
         if(KeyBindings.BEND.isActiveAndMatches(InputConstants.getKey(event.getKeyCode(), event.getScanCode()))
                 && event.getScreen() instanceof AnvilScreen) {
             PacketDistributor.sendToServer(
-                    new ScreenButtonPacket(ForgeStep.BEND.ordinal()), new CustomPacketPayload[0]);
+                    new ScreenButtonPacket(ForgeStep.BEND.ordinal()));
         }
         if(KeyBindings.UPSET.isActiveAndMatches(InputConstants.getKey(event.getKeyCode(), event.getScanCode()))
                 && event.getScreen() instanceof AnvilScreen) {
             PacketDistributor.sendToServer(
-                    new ScreenButtonPacket(ForgeStep.UPSET.ordinal()), new CustomPacketPayload[0]);
+                    new ScreenButtonPacket(ForgeStep.UPSET.ordinal()));
         }
         if(KeyBindings.SHRINK.isActiveAndMatches(InputConstants.getKey(event.getKeyCode(), event.getScanCode()))
                 && event.getScreen() instanceof AnvilScreen) {
             PacketDistributor.sendToServer(
-                    new ScreenButtonPacket(ForgeStep.SHRINK.ordinal()), new CustomPacketPayload[0]);
+                    new ScreenButtonPacket(ForgeStep.SHRINK.ordinal()));
         }
         // Only the two inventory clicks below need the player; the hit packets above are sent even
         // when it is null.
