@@ -6,7 +6,6 @@ import net.dries007.tfc.client.screen.AnvilScreen;
 import net.dries007.tfc.common.component.forge.ForgeStep;
 import net.dries007.tfc.network.ScreenButtonPacket;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
@@ -79,10 +78,9 @@ public class ClientForgeEventHandler
         // Shift-click the anvil's first slot back into the player inventory
         if(KeyBindings.REMOVE_FROM_ANVIL.isActiveAndMatches(InputConstants.getKey(event.getKeyCode(), event.getScanCode()))
                 && event.getScreen() instanceof AnvilScreen && player != null) {
-            MultiPlayerGameMode pg = mc.gameMode;
             // Button 0 with QUICK_MOVE acts as a shift-click. Menu slot 0 must exist, which holds
             // for an open anvil menu.
-            pg.handleInventoryMouseClick(player.containerMenu.containerId,
+            mc.gameMode.handleInventoryMouseClick(player.containerMenu.containerId,
                     player.containerMenu.slots.get(0).getSlotIndex(), 0, ClickType.QUICK_MOVE, player);
         }
         // Shift-click the slot under the mouse into the anvil
@@ -90,10 +88,9 @@ public class ClientForgeEventHandler
                 && player != null && event.getScreen() instanceof AnvilScreen inv) {
             // Null when the cursor is not over any slot; the press then does nothing.
             Slot slot = inv.getSlotUnderMouse();
-            MultiPlayerGameMode pg = mc.gameMode;
             if(slot != null) {
                 // slot.index is the slot's position in the open menu, the id this click expects.
-                pg.handleInventoryMouseClick(player.containerMenu.containerId,
+                mc.gameMode.handleInventoryMouseClick(player.containerMenu.containerId,
                         slot.index, 0, ClickType.QUICK_MOVE, player);
             }
         }
