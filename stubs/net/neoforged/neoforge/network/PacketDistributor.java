@@ -8,8 +8,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 public class PacketDistributor {
     public static final List<CustomPacketPayload> SENT_TO_SERVER = new ArrayList<>();
 
-    public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
+    public static void sendToServer(CustomPacketPayload payload) {
         SENT_TO_SERVER.add(payload);
-        SENT_TO_SERVER.addAll(List.of(payloads));
     }
 }
